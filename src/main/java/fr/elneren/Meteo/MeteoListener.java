@@ -3,6 +3,7 @@ package fr.elneren.Meteo;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -20,6 +21,7 @@ public class MeteoListener extends JavaPlugin implements Listener{
 		
 	}
 
+    @EventHandler
     public void onPluginEnable(PluginEnableEvent e) {
         if (plugin.pManager == null && Bukkit.getServer().getPluginManager().isPluginEnabled("PermissionsEx")) {
             plugin.pManager = PermissionsEx.getPermissionManager();
@@ -27,11 +29,13 @@ public class MeteoListener extends JavaPlugin implements Listener{
     }
 
 	
+	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e){
 		e.setJoinMessage(ChatColor.DARK_GREEN +	e.getPlayer().getName() +  " \u00E0 rejoind le serveur.");
 	}
 
 	
+	@EventHandler
 	public void onPlayerCommandPreprocess(PlayerCommandPreprocessEvent e){
 		Player p = e.getPlayer();
             String message = e.getMessage();                 
