@@ -54,7 +54,7 @@ public class MeteoListener extends JavaPlugin implements Listener{
 						p.sendMessage(ChatColor.GREEN + "[Meteo]Vous avez activé le beau temps.");
 				
 					}else if(params[1].toLowerCase().startsWith("pluie")){
-						p.getWorld().setThundering(true);
+						p.getWorld().setThundering(false);
 						p.getWorld().setStorm(true);
 						p.sendMessage(ChatColor.GREEN + "[Meteo]Vous avez activé la pluie.");
 			
@@ -85,6 +85,7 @@ public class MeteoListener extends JavaPlugin implements Listener{
 					    p.sendMessage(ChatColor.GREEN + "[Meteo] Reload");
 					
 					}else if(params[1].toLowerCase().startsWith("orage")){
+						p.getWorld().setThundering(true);
 						p.getWorld().setStorm(true);
 						p.sendMessage(ChatColor.GREEN + "[Meteo]L'orage commence a arriver.");
 									
